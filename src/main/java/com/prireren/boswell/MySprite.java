@@ -288,7 +288,13 @@ public class MySprite {
 		this.animSet3 = animset3;
 	}
 	public void fire(double d, double e) {
-		
+		// Aims at (d, e) so that the sprite stands there after 20 calls of moveMe: each moves
+		// (int)(velocity*2) across and slope*decay*velocity*2 down, decay falling by .04 a call,
+		// and the decays of those 20 calls add up to 20 - .04*210 = 11.6.
+		goRight(d >= coordX);
+		decay = 1;
+		velocity = Math.max(1, Math.round(Math.abs(d - coordX) / 20)) / 2.0;
+		slope = (e - coordY) / (velocity * 2 * 11.6);
 	}
 	public void setRotatable(boolean b) {
 		this.Rotatable = b;

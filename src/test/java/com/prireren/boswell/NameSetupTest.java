@@ -1,7 +1,9 @@
 package com.prireren.boswell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -23,5 +25,9 @@ public class NameSetupTest {
 		assertEquals("Ann\r\n", PersistIt.getName());
 		assertEquals("Ann\r\n", account.getText().toString());
 		assertTrue(screen.isFinishing());
+
+		// A later start of the game reads the name back and does not ask again.
+		GameActivity game = Robolectric.buildActivity(GameActivity.class).setup().get();
+		assertNull(shadowOf(game).getNextStartedActivity());
 	}
 }
