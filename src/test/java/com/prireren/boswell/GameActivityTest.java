@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -50,7 +49,8 @@ public class GameActivityTest {
 		assertFalse(view.sprites.isEmpty());
 		MySprite target = view.sprites.get(0);
 		assertFalse(target.isDart());
-		view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+		// A canvas with no bitmap: Robolectric copies no pixels, so sprites partly off the view draw too.
+		view.draw(new Canvas());
 		int x = target.getX();
 		ticks(1);
 		assertNotEquals(x, target.getX());
