@@ -15,10 +15,10 @@ public class NameSetup extends Activity {
 		 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.name);
-		nameField = (TextView) findViewById(R.id.account);
-		Button submit = (Button) findViewById(R.id.submit);
+		nameField = findViewById(R.id.account);
+		Button submit = findViewById(R.id.submit);
 		submit.setOnClickListener(new View.OnClickListener() {
-				public void onClick(View arg0) {
+				public void onClick(View view) {
 					// The name is saved with a trailing CR LF added.
 					PersistIt.saveName(nameField.getText() + "\r\n");
 					// The field is refilled from storage before the activity closes.
