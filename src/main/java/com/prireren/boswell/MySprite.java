@@ -2,7 +2,6 @@ package com.prireren.boswell;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.MediaPlayer;
 
@@ -55,8 +54,6 @@ public class MySprite {
 	public MySprite(Context c, int src, int sx, int sy, int resid) {
 		this.c = c;
 		this.resid = resid;
-		BitmapFactory.Options opt = new BitmapFactory.Options();
-		opt.inJustDecodeBounds = true;
 		image1 = src;
 		id = count++;
 
@@ -72,8 +69,6 @@ public class MySprite {
 		this.value = dartValue;
 		this.resid = resid;
 		this.dartValue = value;
-		BitmapFactory.Options opt = new BitmapFactory.Options();
-		opt.inJustDecodeBounds = true;
 		image1 = src1;
 		image2 = src2;
 		image3 = src3;
@@ -90,9 +85,9 @@ public class MySprite {
 	public static int getCount() {
 		return count;
 	}
-	private boolean mooved = false;
+	private boolean moved = false;
 	void setX(int x) {
-		mooved = true;
+		moved = true;
 		// Setting x also sets direction: a larger x means the sprite faces and moves right.
 		goRight = (x > coordX);
 		coordX = x;
@@ -101,7 +96,7 @@ public class MySprite {
 		return coordX;
 	}
 	void setY(int y) {
-		mooved = true;
+		moved = true;
 		coordY = y;
 	}
 	public int getY() {
@@ -111,7 +106,7 @@ public class MySprite {
 		return id;
 	}
 	public void moveMe() {
-		mooved = true;
+		moved = true;
 		decay = decay - .04;
 		// Horizontal step is twice the velocity; the vertical step shrinks as decay falls by 0.04
 		// per call, e.g. slope -1, velocity 3: first y step is (int)(-0.96*6) = -5.
@@ -141,12 +136,12 @@ public class MySprite {
 		if (Rotatable && rotateOnHit) matrix.setRotate(Degcount);
 		if (hit && rotateOnHit) matrix.preRotate(Degcount);
 
-		int limg = image1;
-		if (image2 != 0 && frame == 2) limg = image2;
-		if (image3 != 0 && frame == 3) limg = image3;
+		int image = image1;
+		if (image2 != 0 && frame == 2) image = image2;
+		if (image3 != 0 && frame == 3) image = image3;
 		// A sprite that did not move since the last frame shows its second image.
-		if (!mooved && image2 != 0) limg = image2;
-		mooved = false;
+		if (!moved && image2 != 0) image = image2;
+		moved = false;
 		// Frames run 1,2,3,2,1 and repeat.
 		if (up) {
 			frame++;
@@ -165,15 +160,15 @@ public class MySprite {
 		// ends.
 		if (animateSet) {
 			if (animStep == 3) {
-				limg = animSet3;
+				image = animSet3;
 				animateSet = false;
 			}
 			if (animStep == 2) {
-				limg = animSet2;
+				image = animSet2;
 				animStep = 3;
 			}
 			if (animStep == 1) {
-				limg = animSet1;
+				image = animSet1;
 				animStep = 2;
 			}
 		} else {
@@ -181,11 +176,11 @@ public class MySprite {
 		}
     
 		
-		return ImageSystems.getBitmap(c, matrix, limg);
+		return ImageSystems.getBitmap(c, matrix, image);
 	}
 	double decay = 1;
 	public void moveSprite(int goX, int goY) {
-		mooved = true;
+		moved = true;
 		if (destroy) return; 
 		// Leaving these bounds marks the sprite destroyed, but this call still applies the move;
 		// later calls return early.
@@ -287,25 +282,25 @@ public class MySprite {
 		this.animSet2 = animset2;
 		this.animSet3 = animset3;
 	}
-	public void fire(double d, double e) {
-		// Aims at (d, e) so that the sprite stands there after 20 calls of moveMe: each moves
+	public void fire(double x, double y) {
+		// Aims at (x, y) so that the sprite stands there after 20 calls of moveMe: each moves
 		// (int)(velocity*2) across and slope*decay*velocity*2 down, decay falling by .04 a call,
 		// and the decays of those 20 calls add up to 20 - .04*210 = 11.6.
-		goRight(d >= coordX);
+		goRight(x >= coordX);
 		decay = 1;
-		velocity = Math.max(1, Math.round(Math.abs(d - coordX) / 20)) / 2.0;
-		slope = (e - coordY) / (velocity * 2 * 11.6);
+		velocity = Math.max(1, Math.round(Math.abs(x - coordX) / 20)) / 2.0;
+		slope = (y - coordY) / (velocity * 2 * 11.6);
 	}
 	public void setRotatable(boolean b) {
 		this.Rotatable = b;
 		
 	}
-	public void setSlope(double d) {
-		this.slope = d;
+	public void setSlope(double slope) {
+		this.slope = slope;
 		
 	}
-	public void setVelocity(double d) {
-		this.velocity = d;
+	public void setVelocity(double velocity) {
+		this.velocity = velocity;
 	}
 	public void setHit(boolean b) {
 		this.hit = b;
