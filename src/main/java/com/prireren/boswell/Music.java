@@ -9,18 +9,18 @@ public class Music {
 	/**
 	 * One MediaPlayer is cached per resource id and reused on every later play of that sound.
 	 */
-	private static HashMap<Integer, MediaPlayer> hash = new HashMap();
+	private static HashMap<Integer, MediaPlayer> players = new HashMap<>();
 	public static void play(Context c, int resid) {
 		// Any failure, including create returning null, is swallowed so a sound error never stops
 		// the game.
 		try {
-		MediaPlayer mp = hash.get(Integer.valueOf(resid));
+		MediaPlayer mp = players.get(resid);
 		if (mp == null) {
 			mp = MediaPlayer.create(c, resid);
-			hash.put(Integer.valueOf(resid), mp);
+			players.put(resid, mp);
 		}
 		mp.start();
-		} catch (Throwable t) {};
+		} catch (Throwable t) {}
  
 		
 	}
