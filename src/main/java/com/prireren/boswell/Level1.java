@@ -62,7 +62,7 @@ public class Level1 implements GameLevel {
 				s.goRight(false);
 		} else if ((rand = Math.random()) > 0.8 && rand < 0.9) {
 			s = new MySprite(c, R.drawable.bikig1walk2, R.drawable.bikig1walk1, R.drawable.bikig1walk3,
-					0-22, ranx, rany, R.raw.woman, 0);
+					-22, ranx, rany, R.raw.woman, 0);
 			s.setSlope(0-(Math.random() * 2));
 			if (ranx == width)
 				s.goRight(false);
@@ -73,7 +73,7 @@ public class Level1 implements GameLevel {
 			// If neither inner test passes, s stays null and the caller receives null.
 			if ((rand = Math.random()) > 0.5 && rand < 0.6) {
 				s = new MySprite(c, R.drawable.mickeyb2, R.drawable.mickeyb1, R.drawable.mickeyb3,
-						0-10, ranx, rany, R.raw.yell, -1);
+						-10, ranx, rany, R.raw.yell, -1);
 				s.setSlope(0-(Math.random() * 2));
 				if (ranx == width)
 				s.goRight(false);

@@ -60,7 +60,7 @@ public class Level2 implements GameLevel {
 				s.goRight(false);
 		} else if ((rand = Math.random()) > 0.6 && rand < 0.8) {
 				s = new MySprite(c, R.drawable.bikig1walk2, R.drawable.bikig1walk1, R.drawable.bikig1walk3,
-					0-5, ranx, rany, R.raw.woman, -1);
+					-5, ranx, rany, R.raw.woman, -1);
 			s.setSlope(0.5-(Math.random() * 2));
 			if (ranx == width)
 				s.goRight(false);
@@ -70,7 +70,7 @@ public class Level2 implements GameLevel {
 			Math.random();
 			if ((rand = Math.random()) > 0.5 && rand < 0.6) {
 				s = new MySprite(c, R.drawable.mickeyb2, R.drawable.mickeyb1, R.drawable.mickeyb3,
-						0-10, ranx, rany, R.raw.yell, -1);
+						-10, ranx, rany, R.raw.yell, -1);
 				s.setSlope(0.5-(Math.random() * 2));
 				if (ranx == width)
 				s.goRight(false);

@@ -56,7 +56,7 @@ public class Level4 implements GameLevel {
 				s.goRight(false);
 			} else if ((rand = Math.random()) > 0.8 && rand < 0.9) {
 				s = new MySprite(c, R.drawable.bikig1walk2, R.drawable.bikig1walk1, R.drawable.bikig1walk3,
-					0-22, ranx, rany, R.raw.woman, 0);
+					-22, ranx, rany, R.raw.woman, 0);
 			s.setSlope(0-(Math.random() * 2));
 			if (ranx == width)
 				s.goRight(false);
@@ -82,7 +82,7 @@ public class Level4 implements GameLevel {
 			// Each test in this block draws again; when both miss, s remains null.
 			if ((rand = Math.random()) > 0.5 && rand < 0.6) {
 				s = new MySprite(c, R.drawable.mickeyb2, R.drawable.mickeyb1, R.drawable.mickeyb3,
-						0-100, ranx, rany, R.raw.yell, -1);
+						-100, ranx, rany, R.raw.yell, -1);
 				s.setSlope(0-(Math.random() * 2));
 				if (ranx == width)
 				s.goRight(false);
