@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.media.MediaPlayer;
+import android.util.DisplayMetrics;
 
 public class MySprite {
 	/**
@@ -182,15 +183,16 @@ public class MySprite {
 	public void moveSprite(int goX, int goY) {
 		moved = true;
 		if (destroy) return; 
-		// Leaving these bounds marks the sprite destroyed, but this call still applies the move;
-		// later calls return early.
-		if (coordX > 870) {
+		// Leaving these bounds, which grow with a larger display, marks the sprite destroyed, but
+		// this call still applies the move; later calls return early.
+		DisplayMetrics screen = c.getResources().getDisplayMetrics();
+		if (coordX > Math.max(870, screen.widthPixels + 70)) {
 			destroy();
 		}
 		if (coordX < -500) {
 			destroy();
 		}
-		if (coordY > 800) {
+		if (coordY > Math.max(800, screen.heightPixels)) {
 			destroy();
 		}
 		// Above the top edge, vertical movement is forced downward.

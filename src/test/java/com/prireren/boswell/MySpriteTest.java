@@ -56,6 +56,13 @@ public class MySpriteTest {
 			s.moveSprite(5, 5);
 			assertEquals(x, s.getX());
 		}
+		// On a display larger than those bounds, a sprite that a level starts at the right edge
+		// and below half height crosses the screen.
+		RuntimeEnvironment.setQualifiers("w1080dp-h2000dp");
+		MySprite wide = gull(1080, 1079);
+		wide.goRight(false);
+		wide.moveSprite(5, 5);
+		assertFalse(wide.isDestroy());
 	}
 
 	@Test
